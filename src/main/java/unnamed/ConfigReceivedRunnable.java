@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zentetec.caigeming.MainActivity;
+import com.zentetec.caigeming.MyApplication;
+import com.umeng.update.UmengUpdateAgent;
+
+import org.json.JSONObject;
+
+class ConfigReceivedRunnable implements Runnable {
+    final OnlineConfigListener listener;
+    final JSONObject object;
+
+    ConfigReceivedRunnable(OnlineConfigListener onlineConfigListener, JSONObject jSONObject) {
+        this.listener = onlineConfigListener;
+        this.object = jSONObject;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // Config is refreshed whether or not data arrived; the received object is not passed on.
+        if (this.object == null) {
+            MainActivity.refreshConfig(this.listener.activity);
+        } else {
+            MainActivity.refreshConfig(this.listener.activity);
+        }
+        // Outside test mode, checks for updates on any network and shows the prompt automatically.
+        if (!MyApplication.isTestMode) {
+            UmengUpdateAgent.setUpdateAutoPopup(true);
+            UmengUpdateAgent.setUpdateOnlyWifi(false);
+            UmengUpdateAgent.update(this.listener.activity);
+        }
+    }
+}

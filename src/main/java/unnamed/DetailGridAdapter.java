@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.zentetec.caigeming.DetailActivity;
+import com.zentetec.caigeming.R;
+
+import org.json.JSONObject;
+
+/**
+ * Grid over DetailActivity's item list, two JSON items per row, each shown by its "answer" string.
+ */
+public class DetailGridAdapter extends BaseAdapter {
+    final DetailActivity activity;
+    private View.OnClickListener itemClickListener = new DetailItemClickListener(this);
+
+    private DetailGridAdapter(DetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The back listener argument is ignored.
+     */
+    public DetailGridAdapter(DetailActivity activity, DetailBackListener backListener) {
+        this(activity);
+    }
+
+    // Each row shows two answers side by side.
+    @Override // android.widget.Adapter
+    public int getCount() {
+        // An odd count rounds up, so 5 items make 3 rows and the last row holds one answer.
+        if (DetailActivity.getAllItems(this.activity).size() % 2 != 0) {
+            return (DetailActivity.getAllItems(this.activity).size() / 2) + 1;
+        }
+        return DetailActivity.getAllItems(this.activity).size() / 2;
+    }
+
+    /**
+     * No item objects or stable ids are exposed; rows are addressed by position only.
+     */
+    @Override // android.widget.Adapter
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override // android.widget.Adapter
+    public long getItemId(int position) {
+        return 0L;
+    }
+
+    @Override // android.widget.Adapter
+    public View getView(int position, View convertView, ViewGroup parent) {
+        GridViewHolder holder;
+        if (convertView == null) {
+            // Inflates through the static instance rather than parent, so DetailActivity.instance
+            // must be set.
+            convertView = LayoutInflater.from(DetailActivity.instance).inflate(R.layout.grid_item, (ViewGroup) null);
+            GridViewHolder holder2 = new GridViewHolder(this);
+            holder2.firstText = (TextView) convertView.findViewById(R.id.textView1);
+            holder2.firstText.setTextColor(-16777216);
+            holder2.secondText = (TextView) convertView.findViewById(R.id.textView2);
+            holder2.secondText.setTextColor(-16777216);
+            holder2.secondText.setBackgroundResource(R.drawable.bg_btn_orange);
+            holder2.firstText.setBackgroundResource(R.drawable.bg_btn_orange);
+            holder2.firstText.setOnClickListener(this.itemClickListener);
+            holder2.secondText.setOnClickListener(this.itemClickListener);
+            convertView.setTag(holder2);
+            holder = holder2;
+        } else {
+            holder = (GridViewHolder) convertView.getTag();
+        }
+        // Row n shows items 2n and 2n+1.
+        int i = position * 2;
+        try {
+            JSONObject obj = (JSONObject) DetailActivity.getAllItems(this.activity).get(i);
+            holder.firstText.setText(obj.getString("answer"));
+            int i2 = i + 1;
+            if (i2 < DetailActivity.getAllItems(this.activity).size()) {
+                JSONObject obj2 = (JSONObject) DetailActivity.getAllItems(this.activity).get(i2);
+                holder.secondText.setVisibility(0);
+                holder.secondText.setText(obj2.getString("answer"));
+            } else {
+                // INVISIBLE keeps the empty second cell's space in the layout.
+                holder.secondText.setVisibility(4);
+            }
+        } catch (Exception e) {
+        }
+        return convertView;
+    }
+}
