@@ -3,6 +3,7 @@ package com.calbeto.film;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Handler;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -67,7 +68,9 @@ public class AdView {
 				closeListener);
 		try {
 			// 设置启用或者禁用浏览器支持JavaScript功能的代码
-			webView.addJavascriptInterface(sdk, "SDKUtils");
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+				webView.addJavascriptInterface(sdk, "SDKUtils");
+			}
 			webSettings.setJavaScriptEnabled(true);
 
 		} catch (Exception e) {
@@ -153,10 +156,7 @@ public class AdView {
 
 		SharedPreferences mSharedPreferences = context
 				.getSharedPreferences(
-						"ShowAdFlag",
-						Context.MODE_PRIVATE
-								| Context.MODE_WORLD_READABLE
-								+ Context.MODE_WORLD_WRITEABLE);
+						"ShowAdFlag", Context.MODE_PRIVATE);
 		boolean isAdShow = mSharedPreferences.getBoolean(
 				"show_ad_flag", true);
 		if (isAdShow) {

@@ -58,6 +58,13 @@ public class AdViewTest {
     }
 
     @Test
+    public void bannerShowsWhenAppTargetsCurrentPlatform() throws Exception {
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 35;
+        assertEquals("http://localhost/ad/show?zentetec",
+                shadowOf(loadedBanner(DetailActivityTest.start())).getLastLoadedUrl());
+    }
+
+    @Test
     public void tappedLinksDownloadOrOpenWebActivity() throws Exception {
         DetailActivity activity = DetailActivityTest.start();
         WebView banner = loadedBanner(activity);
