@@ -8,17 +8,17 @@ import org.json.JSONObject;
 
 class ConfigReceivedRunnable implements Runnable {
     final OnlineConfigListener listener;
-    final JSONObject object;
+    final JSONObject data;
 
-    ConfigReceivedRunnable(OnlineConfigListener onlineConfigListener, JSONObject jSONObject) {
+    ConfigReceivedRunnable(OnlineConfigListener onlineConfigListener, JSONObject data) {
         this.listener = onlineConfigListener;
-        this.object = jSONObject;
+        this.data = data;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         // Config is refreshed whether or not data arrived; the received object is not passed on.
-        if (this.object == null) {
+        if (this.data == null) {
             MainActivity.refreshConfig(this.listener.activity);
         } else {
             MainActivity.refreshConfig(this.listener.activity);

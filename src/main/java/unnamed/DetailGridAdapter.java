@@ -12,7 +12,7 @@ import com.zentetec.caigeming.R;
 import org.json.JSONObject;
 
 /**
- * Grid over DetailActivity's item list, two JSON items per row, each shown by its "answer" string.
+ * Grid over DetailActivity's shown items, two JSON items per row, each shown by its "answer" string.
  */
 public class DetailGridAdapter extends BaseAdapter {
     final DetailActivity activity;
@@ -33,10 +33,10 @@ public class DetailGridAdapter extends BaseAdapter {
     @Override // android.widget.Adapter
     public int getCount() {
         // An odd count rounds up, so 5 items make 3 rows and the last row holds one answer.
-        if (DetailActivity.getAllItems(this.activity).size() % 2 != 0) {
-            return (DetailActivity.getAllItems(this.activity).size() / 2) + 1;
+        if (DetailActivity.getShownItems(this.activity).size() % 2 != 0) {
+            return (DetailActivity.getShownItems(this.activity).size() / 2) + 1;
         }
-        return DetailActivity.getAllItems(this.activity).size() / 2;
+        return DetailActivity.getShownItems(this.activity).size() / 2;
     }
 
     /**
@@ -74,15 +74,15 @@ public class DetailGridAdapter extends BaseAdapter {
             holder = (GridViewHolder) convertView.getTag();
         }
         // Row n shows items 2n and 2n+1.
-        int i = position * 2;
+        int firstIndex = position * 2;
         try {
-            JSONObject obj = (JSONObject) DetailActivity.getAllItems(this.activity).get(i);
-            holder.firstText.setText(obj.getString("answer"));
-            int i2 = i + 1;
-            if (i2 < DetailActivity.getAllItems(this.activity).size()) {
-                JSONObject obj2 = (JSONObject) DetailActivity.getAllItems(this.activity).get(i2);
+            JSONObject firstItem = (JSONObject) DetailActivity.getShownItems(this.activity).get(firstIndex);
+            holder.firstText.setText(firstItem.getString("answer"));
+            int secondIndex = firstIndex + 1;
+            if (secondIndex < DetailActivity.getShownItems(this.activity).size()) {
+                JSONObject secondItem = (JSONObject) DetailActivity.getShownItems(this.activity).get(secondIndex);
                 holder.secondText.setVisibility(0);
-                holder.secondText.setText(obj2.getString("answer"));
+                holder.secondText.setText(secondItem.getString("answer"));
             } else {
                 // INVISIBLE keeps the empty second cell's space in the layout.
                 holder.secondText.setVisibility(4);

@@ -6,7 +6,7 @@ import com.zentetec.caigeming.MainActivity;
 import com.zentetec.caigeming.MyApplication;
 
 /**
- * Sets popAdShown from the stored history points, not the reported total; 40 or more hides the pop
+ * Sets showPopAd from the stored history points, not the reported total; 40 or more hides the pop
  * ad.
  */
 public class PointsUpdateListener implements UpdatePointsNotifier {
@@ -19,9 +19,9 @@ public class PointsUpdateListener implements UpdatePointsNotifier {
     @Override // com.calbeto.film.UpdatePointsNotifier
     public void getUpdatePoints(String currencyName, int pointTotal) {
         if (AppConnect.getHistoryPoints(MainActivity.instance) >= 40) {
-            MyApplication.popAdShown = false;
+            MyApplication.showPopAd = false;
         } else {
-            MyApplication.popAdShown = true;
+            MyApplication.showPopAd = true;
         }
     }
 
@@ -31,9 +31,9 @@ public class PointsUpdateListener implements UpdatePointsNotifier {
     @Override // com.calbeto.film.UpdatePointsNotifier
     public void getUpdatePointsFailed(String error) {
         if (AppConnect.getHistoryPoints(MainActivity.instance) >= 40) {
-            MyApplication.popAdShown = false;
+            MyApplication.showPopAd = false;
         } else {
-            MyApplication.popAdShown = true;
+            MyApplication.showPopAd = true;
         }
     }
 }

@@ -14,23 +14,23 @@ class TextFilterClickListener implements View.OnClickListener {
     }
 
     /**
-     * Rebuilds the shown list from the displayed items. Tag 0 copies all of them; otherwise only
+     * Rebuilds the shown list from the loaded items. Tag 0 copies all of them; otherwise only
      * answers of exactly that length are kept.
      */
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         // Clearing first means repeated taps never duplicate entries.
-        DetailActivity.getAllItems(this.adapter.activity).clear();
+        DetailActivity.getShownItems(this.adapter.activity).clear();
         int num = Integer.parseInt(v.getTag().toString());
         if (num == 0) {
-            DetailActivity.getAllItems(this.adapter.activity).addAll(DetailActivity.getDisplayedItems(this.adapter.activity));
+            DetailActivity.getShownItems(this.adapter.activity).addAll(DetailActivity.getLoadedItems(this.adapter.activity));
         } else {
-            for (int i = 0; i < DetailActivity.getDisplayedItems(this.adapter.activity).size(); i++) {
+            for (int i = 0; i < DetailActivity.getLoadedItems(this.adapter.activity).size(); i++) {
                 try {
-                    JSONObject obj = (JSONObject) DetailActivity.getDisplayedItems(this.adapter.activity).get(i);
+                    JSONObject obj = (JSONObject) DetailActivity.getLoadedItems(this.adapter.activity).get(i);
                     // Length counts UTF-16 chars. Items without "answer" are skipped.
                     if (obj.getString("answer").length() == num) {
-                        DetailActivity.getAllItems(this.adapter.activity).add(obj);
+                        DetailActivity.getShownItems(this.adapter.activity).add(obj);
                     }
                 } catch (Exception e) {
                 }

@@ -42,16 +42,16 @@ public class Tool {
             e.printStackTrace();
             return "";
         }
-        char[] ss = s.toCharArray();
-        byte[] ss1 = new byte[ss.length];
+        char[] chars = s.toCharArray();
+        byte[] bytes = new byte[chars.length];
         // Each char is hashed by its low 8 bits alone.
-        for (int i = 0; i < ss.length; i++) {
-            ss1[i] = (byte) ss[i];
+        for (int i = 0; i < chars.length; i++) {
+            bytes[i] = (byte) chars[i];
         }
-        byte[] result = md.digest(ss1);
+        byte[] result = md.digest(bytes);
         StringBuffer sb = new StringBuffer();
-        for (int i2 = 0; i2 < result.length; i2++) {
-            int t = result[i2] & 255;
+        for (int i = 0; i < result.length; i++) {
+            int t = result[i] & 255;
             // Pads bytes below 16 to two digits; for example, 10 becomes "0a".
             if (t < 16) {
                 sb.append("0");
@@ -64,8 +64,8 @@ public class Tool {
 
     public static boolean isAppInstalled(Context context, String packageName) {
         // The package name match ignores case.
-        List<PackageInfo> pinfo = context.getPackageManager().getInstalledPackages(4096);
-        for (PackageInfo pInfo : pinfo) {
+        List<PackageInfo> packages = context.getPackageManager().getInstalledPackages(4096);
+        for (PackageInfo pInfo : packages) {
             if (pInfo.packageName.equalsIgnoreCase(packageName)) {
                 return true;
             }

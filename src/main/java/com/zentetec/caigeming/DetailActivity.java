@@ -24,8 +24,8 @@ import unnamed.TextFilterAdapter;
  */
 public class DetailActivity extends Activity {
     public static DetailActivity instance;
-    private List<JSONObject> displayedItems = new ArrayList<JSONObject>();
-    private List<JSONObject> allItems = new ArrayList<JSONObject>();
+    private List<JSONObject> loadedItems = new ArrayList<JSONObject>();
+    private List<JSONObject> shownItems = new ArrayList<JSONObject>();
     private List<String> countLabels = new ArrayList<String>();
     private DetailGridAdapter answerAdapter;
 
@@ -35,11 +35,11 @@ public class DetailActivity extends Activity {
         instance = this;
         setContentView(R.layout.activity_detail);
         ((TextView) findViewById(R.id.title_title)).setText(getIntent().getStringExtra("title"));
-        this.displayedItems.addAll(MyApplication.items);
-        this.allItems.addAll(this.displayedItems);
+        this.loadedItems.addAll(MyApplication.items);
+        this.shownItems.addAll(this.loadedItems);
         // "0" stands for all lengths, then each answer length once, shortest first.
         TreeSet<Integer> lengths = new TreeSet<Integer>();
-        for (JSONObject item : this.displayedItems) {
+        for (JSONObject item : this.loadedItems) {
             if (item.has("answer")) {
                 lengths.add(item.optString("answer").length());
             }
@@ -54,17 +54,17 @@ public class DetailActivity extends Activity {
         this.answerAdapter = new DetailGridAdapter(this, backListener);
         ((GridView) findViewById(R.id.gridview)).setAdapter(this.answerAdapter);
         new AdView(this, (LinearLayout) findViewById(R.id.miniAdLinearLayout)).DisplayAd();
-        if (MyApplication.popAdShown) {
+        if (MyApplication.showPopAd) {
             MyApplication.appConnect.showPopAd(this).setOnDismissListener(new PointsDismissListener(this));
         }
     }
 
-    public static List<JSONObject> getDisplayedItems(DetailActivity activity) {
-        return activity.displayedItems;
+    public static List<JSONObject> getLoadedItems(DetailActivity activity) {
+        return activity.loadedItems;
     }
 
-    public static List<JSONObject> getAllItems(DetailActivity activity) {
-        return activity.allItems;
+    public static List<JSONObject> getShownItems(DetailActivity activity) {
+        return activity.shownItems;
     }
 
     public static List<String> getCountLabels(DetailActivity activity) {

@@ -16,7 +16,7 @@ public class MyApplication extends Application {
     public static List<JSONObject> items = new ArrayList<JSONObject>();
     public static String downloadUrl = "";
     public static AppConnect appConnect;
-    public static boolean popAdShown = true;
+    public static boolean showPopAd = true;
     public static boolean isTestMode = false;
 
     @Override // android.app.Application

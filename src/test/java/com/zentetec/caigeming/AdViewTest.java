@@ -28,7 +28,7 @@ public class AdViewTest {
     @Before
     public void noPopAd() {
         MyApplication.items.clear();
-        MyApplication.popAdShown = false;
+        MyApplication.showPopAd = false;
     }
 
     /** Waits, a bounded while, for WebLoadThread's post to load the banner's page. */

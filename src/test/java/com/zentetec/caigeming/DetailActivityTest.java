@@ -31,7 +31,7 @@ public class DetailActivityTest {
         for (String answer : new String[] {"童话", "七里香", "后来", "青花瓷", "稻香"}) {
             MyApplication.items.add(new JSONObject().put("answer", answer));
         }
-        MyApplication.popAdShown = false;
+        MyApplication.showPopAd = false;
     }
 
     static DetailActivity start() {
@@ -85,7 +85,7 @@ public class DetailActivityTest {
 
         all.findViewById(R.id.textView1).performClick();
         assertEquals(3, answers(activity).getCount());
-        assertEquals(5, DetailActivity.getAllItems(activity).size());
+        assertEquals(5, DetailActivity.getShownItems(activity).size());
     }
 
     @Test
@@ -97,7 +97,7 @@ public class DetailActivityTest {
 
     @Test
     public void closedPopAdOffersTheWall() {
-        MyApplication.popAdShown = true;
+        MyApplication.showPopAd = true;
         DetailActivity activity = start();
         AlertDialog popAd = ShadowAlertDialog.getLatestAlertDialog();
         popAd.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -20,12 +20,12 @@ public class PointsUpdateListenerTest {
     private static void assertPopAdShown(boolean expected, int historyPoints) {
         RuntimeEnvironment.getApplication().getSharedPreferences(AppConnect.POINTS_PREFERENCES, Context.MODE_PRIVATE)
                 .edit().putInt("history_points", historyPoints).commit();
-        MyApplication.popAdShown = !expected;
+        MyApplication.showPopAd = !expected;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(expected, MyApplication.popAdShown);
-        MyApplication.popAdShown = !expected;
+        assertEquals(expected, MyApplication.showPopAd);
+        MyApplication.showPopAd = !expected;
         new PointsUpdateListener(activity).getUpdatePointsFailed("offline");
-        assertEquals(expected, MyApplication.popAdShown);
+        assertEquals(expected, MyApplication.showPopAd);
     }
 
     @Test
