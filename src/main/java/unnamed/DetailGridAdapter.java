@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,9 +62,9 @@ public class DetailGridAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(DetailActivity.instance).inflate(R.layout.grid_item, (ViewGroup) null);
             GridViewHolder holder2 = new GridViewHolder(this);
             holder2.firstText = (TextView) convertView.findViewById(R.id.textView1);
-            holder2.firstText.setTextColor(-16777216);
+            holder2.firstText.setTextColor(Color.BLACK);
             holder2.secondText = (TextView) convertView.findViewById(R.id.textView2);
-            holder2.secondText.setTextColor(-16777216);
+            holder2.secondText.setTextColor(Color.BLACK);
             holder2.secondText.setBackgroundResource(R.drawable.bg_btn_orange);
             holder2.firstText.setBackgroundResource(R.drawable.bg_btn_orange);
             holder2.firstText.setOnClickListener(this.itemClickListener);
@@ -81,11 +82,11 @@ public class DetailGridAdapter extends BaseAdapter {
             int secondIndex = firstIndex + 1;
             if (secondIndex < DetailActivity.getShownItems(this.activity).size()) {
                 JSONObject secondItem = (JSONObject) DetailActivity.getShownItems(this.activity).get(secondIndex);
-                holder.secondText.setVisibility(0);
+                holder.secondText.setVisibility(View.VISIBLE);
                 holder.secondText.setText(secondItem.getString("answer"));
             } else {
                 // INVISIBLE keeps the empty second cell's space in the layout.
-                holder.secondText.setVisibility(4);
+                holder.secondText.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
         }

@@ -35,12 +35,11 @@ public class MainClickListener implements View.OnClickListener {
             intent.putExtra("title", this.activity.getResources().getString(R.string.app_name));
             this.activity.startActivity(intent);
         } else if (btn.getId() == R.id.button2) {
-            Intent it = new Intent("android.intent.action.SEND");
+            Intent it = new Intent(Intent.ACTION_SEND);
             it.setType("text/plain");
-            // The share text is the app name plus MyApplication.downloadUrl. The flag below is
-            // FLAG_ACTIVITY_NEW_TASK.
-            it.putExtra("android.intent.extra.TEXT", "最全的" + this.activity.getResources().getString(R.string.app_name) + "下载地址 " + MyApplication.downloadUrl);
-            it.setFlags(268435456);
+            // The share text is the app name plus MyApplication.downloadUrl.
+            it.putExtra(Intent.EXTRA_TEXT, "最全的" + this.activity.getResources().getString(R.string.app_name) + "下载地址 " + MyApplication.downloadUrl);
+            it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(Intent.createChooser(it, "分享"));
         } else if (btn.getId() == R.id.button4) {
             // The about text is name, "v", version name, ".", version code, so name 1.2 with code

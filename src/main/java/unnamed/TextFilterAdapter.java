@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class TextFilterAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(DetailActivity.instance).inflate(R.layout.text_item, (ViewGroup) null);
             TextFilterViewHolder holder2 = new TextFilterViewHolder(this);
             holder2.text = (TextView) convertView.findViewById(R.id.textView1);
-            holder2.text.setTextColor(-16777216);
+            holder2.text.setTextColor(Color.BLACK);
             // Each newly inflated row gets its own listener, and recycled rows keep theirs.
             holder2.text.setOnClickListener(new TextFilterClickListener(this));
             convertView.setTag(holder2);

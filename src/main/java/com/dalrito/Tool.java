@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -64,7 +66,7 @@ public class Tool {
 
     public static boolean isAppInstalled(Context context, String packageName) {
         // The package name match ignores case.
-        List<PackageInfo> packages = context.getPackageManager().getInstalledPackages(4096);
+        List<PackageInfo> packages = context.getPackageManager().getInstalledPackages(PackageManager.GET_PERMISSIONS);
         for (PackageInfo pInfo : packages) {
             if (pInfo.packageName.equalsIgnoreCase(packageName)) {
                 return true;
@@ -78,7 +80,7 @@ public class Tool {
      */
     public static int getVersionCode(Context ctx) {
         try {
-            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 16384);
+            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             return packageInfo.versionCode;
         } catch (Exception e) {
             return 0;
@@ -87,7 +89,7 @@ public class Tool {
 
     public static String getVersionName(Context ctx) {
         try {
-            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 16384);
+            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_CONFIGURATIONS);
             return packageInfo.versionName;
         } catch (Exception e) {
             return "";
@@ -95,7 +97,7 @@ public class Tool {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     public static Bitmap readBitMap(Context context, int resId) {
@@ -128,7 +130,7 @@ public class Tool {
             long diff = diff1 - sd.parse(startTime).getTime();
             // Integer division truncates toward zero, so a partial day is dropped before the
             // absolute value is taken.
-            long day = diff / 86400000;
+            long day = diff / DateUtils.DAY_IN_MILLIS;
             long hour = (diff % 86400000) / nh;
             long min = ((diff % 86400000) % nh) / nm;
             long sec = (((diff % 86400000) % nh) % nm) / ns;
@@ -142,9 +144,8 @@ public class Tool {
 
     public static String getChannel(Context ctx) {
         try {
-            // Flag 128 requests meta-data. A missing bundle throws and gives "". An absent key
-            // gives the text "null".
-            ApplicationInfo ai = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), 128);
+            // A missing meta-data bundle throws and gives "". An absent key gives the text "null".
+            ApplicationInfo ai = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
             String msg = String.valueOf(ai.metaData.get("UMENG_CHANNEL"));
             return msg;
         } catch (Exception e) {
@@ -156,7 +157,7 @@ public class Tool {
      * commit() writes synchronously before returning, as do the other write helpers.
      */
     public static void writeInt(Context _context, String key, int value) {
-        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", 0);
+        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = mShare.edit();
         edit.putInt(key, value);
         edit.commit();
@@ -166,31 +167,31 @@ public class Tool {
      * A missing key reads as 0. getString gives "" and getBoolean gives false.
      */
     public static int getInt(Context _context, String key) {
-        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", 0);
+        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", Context.MODE_PRIVATE);
         return mShare.getInt(key, 0);
     }
 
     public static void writeString(Context _context, String key, String value) {
-        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", 0);
+        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = mShare.edit();
         edit.putString(key, value);
         edit.commit();
     }
 
     public static String getString(Context _context, String key) {
-        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", 0);
+        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", Context.MODE_PRIVATE);
         return mShare.getString(key, "");
     }
 
     public static void writeBoolean(Context _context, String key, Boolean value) {
-        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", 0);
+        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = mShare.edit();
         edit.putBoolean(key, value.booleanValue());
         edit.commit();
     }
 
     public static Boolean getBoolean(Context _context, String key) {
-        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", 0);
+        SharedPreferences mShare = _context.getSharedPreferences("Meinvkankan", Context.MODE_PRIVATE);
         return Boolean.valueOf(mShare.getBoolean(key, false));
     }
 }

@@ -3,6 +3,7 @@ package com.calbeto.film;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public class AdView {
 		webView.setHorizontalScrollBarEnabled(false);
 		webView.setVerticalScrollBarEnabled(false);
 
-		webView.setBackgroundColor(0); // 设置背景色
+		webView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
 		startTime = System.currentTimeMillis();
 
 		loadThread = new WebLoadThread(this, webView);
