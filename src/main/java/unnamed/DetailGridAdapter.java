@@ -59,7 +59,7 @@ public class DetailGridAdapter extends BaseAdapter {
         if (convertView == null) {
             // Inflates through the static instance rather than parent, so DetailActivity.instance
             // must be set.
-            convertView = LayoutInflater.from(DetailActivity.instance).inflate(R.layout.grid_item, (ViewGroup) null);
+            convertView = LayoutInflater.from(DetailActivity.instance).inflate(R.layout.grid_item, null);
             GridViewHolder holder2 = new GridViewHolder(this);
             holder2.firstText = (TextView) convertView.findViewById(R.id.textView1);
             holder2.firstText.setTextColor(Color.BLACK);
@@ -77,11 +77,11 @@ public class DetailGridAdapter extends BaseAdapter {
         // Row n shows items 2n and 2n+1.
         int firstIndex = position * 2;
         try {
-            JSONObject firstItem = (JSONObject) DetailActivity.getShownItems(this.activity).get(firstIndex);
+            JSONObject firstItem = DetailActivity.getShownItems(this.activity).get(firstIndex);
             holder.firstText.setText(firstItem.getString("answer"));
             int secondIndex = firstIndex + 1;
             if (secondIndex < DetailActivity.getShownItems(this.activity).size()) {
-                JSONObject secondItem = (JSONObject) DetailActivity.getShownItems(this.activity).get(secondIndex);
+                JSONObject secondItem = DetailActivity.getShownItems(this.activity).get(secondIndex);
                 holder.secondText.setVisibility(View.VISIBLE);
                 holder.secondText.setText(secondItem.getString("answer"));
             } else {

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 
 import com.zentetec.caigeming.DetailActivity;
 import com.zentetec.caigeming.MainActivity;
@@ -28,24 +27,23 @@ public class MainClickListener implements View.OnClickListener {
             new AlertDialog.Builder(MainActivity.instance).setTitle("提示").setMessage("数据获取失败，请检查网络后重试").setPositiveButton("好的", new ExitDialogListener(this)).show();
             return;
         }
-        Button btn = (Button) v;
-        if (btn.getId() == R.id.button1) {
+        if (v.getId() == R.id.button1) {
             Intent intent = new Intent(MainActivity.instance, DetailActivity.class);
             // The app name becomes the detail screen's title.
             intent.putExtra("title", this.activity.getResources().getString(R.string.app_name));
             this.activity.startActivity(intent);
-        } else if (btn.getId() == R.id.button2) {
+        } else if (v.getId() == R.id.button2) {
             Intent it = new Intent(Intent.ACTION_SEND);
             it.setType("text/plain");
             // The share text is the app name plus MyApplication.downloadUrl.
             it.putExtra(Intent.EXTRA_TEXT, "最全的" + this.activity.getResources().getString(R.string.app_name) + "下载地址 " + MyApplication.downloadUrl);
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(Intent.createChooser(it, "分享"));
-        } else if (btn.getId() == R.id.button4) {
+        } else if (v.getId() == R.id.button4) {
             // The about text is name, "v", version name, ".", version code, so name 1.2 with code
             // 5 shows "v1.2.5".
             new AlertDialog.Builder(MainActivity.instance).setMessage(this.activity.getResources().getString(R.string.app_name) + "v" + AppInfoUtil.getVersionName(MainActivity.instance) + "." + AppInfoUtil.getVersionCode(MainActivity.instance)).setTitle("提示").setPositiveButton("确认", new AboutConfirmListener(this)).create().show();
-        } else if (btn.getId() == R.id.button3) {
+        } else if (v.getId() == R.id.button3) {
             MyApplication.appConnect.showAppOffers(MainActivity.instance);
         }
     }

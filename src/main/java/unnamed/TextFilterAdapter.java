@@ -46,7 +46,7 @@ public class TextFilterAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextFilterViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(DetailActivity.instance).inflate(R.layout.text_item, (ViewGroup) null);
+            convertView = LayoutInflater.from(DetailActivity.instance).inflate(R.layout.text_item, null);
             TextFilterViewHolder holder2 = new TextFilterViewHolder(this);
             holder2.text = (TextView) convertView.findViewById(R.id.textView1);
             holder2.text.setTextColor(Color.BLACK);
@@ -58,12 +58,12 @@ public class TextFilterAdapter extends BaseAdapter {
             holder = (TextFilterViewHolder) convertView.getTag();
         }
         // A label of 0 stands for "all lengths".
-        int num = Integer.parseInt("" + (String) DetailActivity.getCountLabels(this.activity).get(position));
+        int num = Integer.parseInt(DetailActivity.getCountLabels(this.activity).get(position));
         if (num == 0) {
             holder.text.setText("全部");
         } else {
             // Other labels show as "N个字", so "4" displays "4个字".
-            holder.text.setText((String) DetailActivity.getCountLabels(this.activity).get(position) + "个字");
+            holder.text.setText(DetailActivity.getCountLabels(this.activity).get(position) + "个字");
         }
         // The parsed number goes into the text view's tag, where TextFilterClickListener reads it
         // back.

@@ -27,7 +27,7 @@ class TextFilterClickListener implements View.OnClickListener {
         } else {
             for (int i = 0; i < DetailActivity.getLoadedItems(this.adapter.activity).size(); i++) {
                 try {
-                    JSONObject obj = (JSONObject) DetailActivity.getLoadedItems(this.adapter.activity).get(i);
+                    JSONObject obj = DetailActivity.getLoadedItems(this.adapter.activity).get(i);
                     // Length counts UTF-16 chars. Items without "answer" are skipped.
                     if (obj.getString("answer").length() == num) {
                         DetailActivity.getShownItems(this.adapter.activity).add(obj);

@@ -60,8 +60,7 @@ public class Tool {
             }
             sb.append(Integer.toHexString(t));
         }
-        String result2 = sb.toString();
-        return result2;
+        return sb.toString();
     }
 
     public static boolean isAppInstalled(Context context, String packageName) {
@@ -122,20 +121,13 @@ public class Tool {
      */
     public static long dateDiff(String startTime, String endTime, String format) {
         SimpleDateFormat sd = new SimpleDateFormat(format);
-        long nh = 3600000;
-        long nm = 60000;
-        long ns = 1000;
         try {
             long diff1 = sd.parse(endTime).getTime();
             long diff = diff1 - sd.parse(startTime).getTime();
             // Integer division truncates toward zero, so a partial day is dropped before the
             // absolute value is taken.
             long day = diff / DateUtils.DAY_IN_MILLIS;
-            long hour = (diff % 86400000) / nh;
-            long min = ((diff % 86400000) % nh) / nm;
-            long sec = (((diff % 86400000) % nh) % nm) / ns;
-            long res = Math.abs(day);
-            return res;
+            return Math.abs(day);
         } catch (Exception e) {
             e.printStackTrace();
             return 0L;
